@@ -196,14 +196,14 @@ public class ConfigManager {
                 .define("animal_changer",false);
         this.Ageablechanger_on= csb
                 .translation("mellevel.ageable")
-                .define("animal_changer",false);
+                .define("ageable_changer",false);
         //effects
         this.breeding_deactivate= csb
                 .translation("mellevel.breedingdeactivate")
-                .define("animal_changer",false);
+                .define("breeding_deactivate",false);
         this.villager_breeding_deactivate= csb
                 .translation("mellevel.villagerdeactivate")
-                .define("animal_changer",false);
+                .define("villager_breeding_deactivate",false);
         //data
         this.Villager_breeding_cooldown= csb
                 .translation("mellevel.villagercd")
