@@ -59,10 +59,6 @@ public class ConfigManager {
         // First load from the file.
         configData.load();
 
-        // Saving right after loading creates the file on first start, so it exists for later
-        // edits.
-        configData.save();
-
         // Set the custom config path to the loaded data.
         // This will load values from this config into Forge's config.
         SPEC.setConfig(configData);

@@ -23,6 +23,8 @@ class ConfigManagerTest {
     void createsTheFileAndSavesWhatIsSet() throws Exception {
         Files.deleteIfExists(FILE);
         ConfigManager config = ConfigManager.getInstance();
+        // The file watcher reloads the file after each save: let it end before the next edit.
+        Thread.sleep(500);
 
         CommentedConfig created = file();
         for (String toggle : new String[] {"animal_changer", "ageable_changer", "breeding_deactivate", "villager_breeding_deactivate"}) {
@@ -34,14 +36,13 @@ class ConfigManagerTest {
 
         config.Setvillager_breeding_deactivate(true);
         config.SetAnimal_breeding_cooldown(42);
+        assertEquals(840, config.getAnimal_breeding_cooldowninTicks());
+        assertEquals(-12000, config.getBabyvillager_to_grow_upinTicks());
+        assertEquals(200, config.getMinspawndelayinTicks());
         config.save();
         CommentedConfig saved = file();
         assertEquals(true, saved.get("villager_breeding_deactivate"));
         assertEquals(false, saved.get("animal_changer"));
         assertEquals(42, (int) saved.get("values.animal_CD"));
-
-        assertEquals(840, config.getAnimal_breeding_cooldowninTicks());
-        assertEquals(-12000, config.getBabyvillager_to_grow_upinTicks());
-        assertEquals(200, config.getMinspawndelayinTicks());
     }
 }
