@@ -50,7 +50,7 @@ public class ConfigManager {
         // The spec is backed by customspeed.toml. With sync, writes block until done. With
         // autoreload, edits made while the game runs are picked up. With REPLACE, each save
         // rewrites the whole file.
-        final CommentedFileConfig configData = (CommentedFileConfig)CommentedFileConfig.builder(CONFIG_PATH)
+        final CommentedFileConfig configData = CommentedFileConfig.builder(CONFIG_PATH)
                 .sync()
                 .autoreload()
                 .writingMode(WritingMode.REPLACE)
