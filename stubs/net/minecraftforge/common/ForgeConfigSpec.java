@@ -58,12 +58,12 @@ public class ForgeConfigSpec {
 
         public BooleanValue define(String path, boolean defaultValue) {
             this.built.spec.define(path, defaultValue);
-            return new BooleanValue(this.built, entry(path), defaultValue);
+            return new BooleanValue(this.built, entry(path));
         }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
             this.built.spec.defineInRange(path, defaultValue, min, max);
-            return new IntValue(this.built, entry(path), defaultValue);
+            return new IntValue(this.built, entry(path));
         }
 
         public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) {
@@ -82,16 +82,14 @@ public class ForgeConfigSpec {
     public static class ConfigValue<T> {
         private final ForgeConfigSpec spec;
         private final String path;
-        private final T defaultValue;
 
-        ConfigValue(ForgeConfigSpec spec, String path, T defaultValue) {
+        ConfigValue(ForgeConfigSpec spec, String path) {
             this.spec = spec;
             this.path = path;
-            this.defaultValue = defaultValue;
         }
 
         public T get() {
-            return this.spec.config == null ? this.defaultValue : this.spec.config.get(this.path);
+            return this.spec.config.get(this.path);
         }
 
         public void set(T value) {
@@ -100,14 +98,14 @@ public class ForgeConfigSpec {
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(ForgeConfigSpec spec, String path, boolean defaultValue) {
-            super(spec, path, defaultValue);
+        BooleanValue(ForgeConfigSpec spec, String path) {
+            super(spec, path);
         }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(ForgeConfigSpec spec, String path, int defaultValue) {
-            super(spec, path, defaultValue);
+        IntValue(ForgeConfigSpec spec, String path) {
+            super(spec, path);
         }
     }
 }
